@@ -1,0 +1,185 @@
+package com.eviware.loadui.config;
+
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * An XML document containing a(n) loaduiworkspace element.
+ * This is a complex type.
+ */
+public interface LoaduiWorkspaceDocumentConfig extends XmlObject
+{
+	public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans
+			.typeSystemForClassLoader(LoaduiWorkspaceDocumentConfig.class.getClassLoader(),
+					"schemaorg_apache_xmlbeans.system.s99CDBE37E8A981791CCDDBB5DD37C57A").resolveHandle(
+							"loaduiworkspaceee63doctype");
+
+	/**
+	 * Gets the "loaduiworkspace" element
+	 */
+	WorkspaceItemConfig getLoaduiWorkspace();
+
+	/**
+	 * Sets the "loaduiworkspace" element
+	 */
+	void setLoaduiWorkspace( WorkspaceItemConfig loaduiworkspace );
+
+	/**
+	 * Appends and returns a new empty "loaduiworkspace" element
+	 */
+	WorkspaceItemConfig addNewLoaduiWorkspace();
+
+	/**
+	 * A factory class with static methods for creating instances
+	 * of this type.
+	 */
+
+	public static final class Factory
+	{
+		public static LoaduiWorkspaceDocumentConfig newInstance()
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance(
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, null );
+		}
+
+		public static LoaduiWorkspaceDocumentConfig newInstance( org.apache.xmlbeans.XmlOptions options )
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance(
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, options );
+		}
+
+		/** @param xmlAsString the string value to parse */
+		public static LoaduiWorkspaceDocumentConfig parse( java.lang.String xmlAsString )
+				throws org.apache.xmlbeans.XmlException
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+					xmlAsString, com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, null );
+		}
+
+		public static LoaduiWorkspaceDocumentConfig parse( java.lang.String xmlAsString,
+				org.apache.xmlbeans.XmlOptions options ) throws org.apache.xmlbeans.XmlException
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(
+					xmlAsString, com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, options );
+		}
+
+		/** @param file the file from which to load an xml document */
+		public static LoaduiWorkspaceDocumentConfig parse( java.io.File file ) throws org.apache.xmlbeans.XmlException,
+				java.io.IOException
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file,
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, null );
+		}
+
+		public static LoaduiWorkspaceDocumentConfig parse( java.io.File file, org.apache.xmlbeans.XmlOptions options )
+				throws org.apache.xmlbeans.XmlException, java.io.IOException
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file,
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, options );
+		}
+
+		public static LoaduiWorkspaceDocumentConfig parse( java.net.URL u ) throws org.apache.xmlbeans.XmlException,
+				java.io.IOException
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u,
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, null );
+		}
+
+		public static LoaduiWorkspaceDocumentConfig parse( java.net.URL u, org.apache.xmlbeans.XmlOptions options )
+				throws org.apache.xmlbeans.XmlException, java.io.IOException
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u,
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, options );
+		}
+
+		public static LoaduiWorkspaceDocumentConfig parse( java.io.InputStream is ) throws org.apache.xmlbeans.XmlException,
+				java.io.IOException
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is,
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, null );
+		}
+
+		public static LoaduiWorkspaceDocumentConfig parse( java.io.InputStream is, org.apache.xmlbeans.XmlOptions options )
+				throws org.apache.xmlbeans.XmlException, java.io.IOException
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is,
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, options );
+		}
+
+		public static LoaduiWorkspaceDocumentConfig parse( java.io.Reader r ) throws org.apache.xmlbeans.XmlException,
+				java.io.IOException
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r,
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, null );
+		}
+
+		public static LoaduiWorkspaceDocumentConfig parse( java.io.Reader r, org.apache.xmlbeans.XmlOptions options )
+				throws org.apache.xmlbeans.XmlException, java.io.IOException
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r,
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, options );
+		}
+
+		public static LoaduiWorkspaceDocumentConfig parse( javax.xml.stream.XMLStreamReader sr )
+				throws org.apache.xmlbeans.XmlException
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr,
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, null );
+		}
+
+		public static LoaduiWorkspaceDocumentConfig parse( javax.xml.stream.XMLStreamReader sr,
+				org.apache.xmlbeans.XmlOptions options ) throws org.apache.xmlbeans.XmlException
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr,
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, options );
+		}
+
+		public static LoaduiWorkspaceDocumentConfig parse( org.w3c.dom.Node node )
+				throws org.apache.xmlbeans.XmlException
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node,
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, null );
+		}
+
+		public static LoaduiWorkspaceDocumentConfig parse( org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options )
+				throws org.apache.xmlbeans.XmlException
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node,
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, options );
+		}
+
+		public static LoaduiWorkspaceDocumentConfig parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis )
+				throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis,
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, null );
+		}
+
+		public static LoaduiWorkspaceDocumentConfig parse( org.apache.xmlbeans.xml.stream.XMLInputStream xis,
+				org.apache.xmlbeans.XmlOptions options ) throws org.apache.xmlbeans.XmlException,
+				org.apache.xmlbeans.xml.stream.XMLStreamException
+		{
+			return (LoaduiWorkspaceDocumentConfig) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis,
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, options );
+		}
+
+		public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(
+				org.apache.xmlbeans.xml.stream.XMLInputStream xis ) throws org.apache.xmlbeans.XmlException,
+				org.apache.xmlbeans.xml.stream.XMLStreamException
+		{
+			return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis,
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, null );
+		}
+
+		public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(
+				org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options )
+				throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException
+		{
+			return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis,
+					com.eviware.loadui.config.LoaduiWorkspaceDocumentConfig.type, options );
+		}
+
+		private Factory()
+		{
+		} // No instance of this class allowed
+	}
+}
