@@ -1,0 +1,6 @@
+package com.eviware.soapui.model;
+
+public interface Releasable
+{
+	public void release();
+}
