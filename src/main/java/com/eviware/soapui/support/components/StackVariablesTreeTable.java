@@ -18,6 +18,7 @@ import java.util.List;
 
 import javax.swing.ListSelectionModel;
 import javax.swing.tree.TreeNode;
+import javax.swing.tree.TreePath;
 
 import org.jdesktop.swingx.JXTable;
 import org.jdesktop.swingx.JXTreeTable;
@@ -76,7 +77,22 @@ public class StackVariablesTreeTable
 		{
 			root = new StackFrameTreeNode( stackInfo );
 			Object[] path = new Object[] { root };
-			fireTreeStructureChanged( root, path, new int[] {}, new Object[] {} );
+			modelSupport.fireTreeStructureChanged( new TreePath( path ) );
+		}
+
+		public Object getChild( Object parent, int index )
+		{
+			return ( ( TreeNode )parent ).getChildAt( index );
+		}
+
+		public int getChildCount( Object parent )
+		{
+			return ( ( TreeNode )parent ).getChildCount();
+		}
+
+		public int getIndexOfChild( Object parent, Object child )
+		{
+			return ( ( TreeNode )parent ).getIndex( ( TreeNode )child );
 		}
 
 		public Class getColumnClass( int columnNumber )
