@@ -298,6 +298,7 @@ public class XmlRpcMethod extends AbstractWsdlModelItem<XmlRpcMethodConfig> impl
 			}
 		}
 		methodConfig.setCallArray(configs);
+		resetConfigOnMove(methodConfig);
 		getInterface().fireRequestMoved(request, ix, offset);
 	}
 }

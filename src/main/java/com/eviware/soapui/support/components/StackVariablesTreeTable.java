@@ -112,6 +112,8 @@ public class StackVariablesTreeTable
 
 		public Object getValueAt( Object node, int columnNumber )
 		{
+			if( node == root )
+				return null;
 			ObjectTreeNode objectTreeNode = ( ObjectTreeNode )node;
 			switch( columnNumber )
 			{

@@ -96,7 +96,7 @@ public class SequenceXmlEditorParticle extends AbstractXmlFormEditorParticle<Ele
                childParticle.getSchemaItem().getName().getLocalPart());
 
          Node fwd = null;
-         for (int c = ix + (attributeCount + 1); c < particles.size() && fwd == null; c++)
+         for (int c = ix + 1; c < particles.size() && fwd == null; c++)
             fwd = particles.get(c).getRefNodeForInsert();
 
          Node result = null;

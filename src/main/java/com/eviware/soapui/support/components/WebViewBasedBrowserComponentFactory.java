@@ -1,0 +1,9 @@
+package com.eviware.soapui.support.components;
+
+public class WebViewBasedBrowserComponentFactory
+{
+	public static WebViewBasedBrowserComponent createBrowserComponent( boolean editable )
+	{
+		return new EditorPaneBrowserComponent( editable );
+	}
+}
