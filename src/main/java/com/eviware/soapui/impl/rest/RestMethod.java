@@ -50,15 +50,6 @@ public class RestMethod extends AbstractWsdlModelItem<ModelItemConfig>
 		return requests;
 	}
 
-	/**
-	 * The requests again, under the name by which AbstractDefinitionManager walks the level below a resource's
-	 * methods, so that the refactoring tree holds them too.
-	 */
-	public List<RestRequest> getRestMethodList()
-	{
-		return requests;
-	}
-
 	public RestRequest addNewRequest(String name)
 	{
 		RestRequest request = new RestRequest(this, name);

@@ -37,13 +37,11 @@ public abstract class AbstractStackInfoPanel
 	public static class VariableEntry
 	{
 		private final String name;
-		private final String typeName;
 		private final Value value;
 
 		public VariableEntry( String name, String typeName, Value value )
 		{
 			this.name = name;
-			this.typeName = typeName;
 			this.value = value;
 		}
 

@@ -4,6 +4,10 @@ import java.awt.Component;
 
 import javax.swing.JEditorPane;
 
+/**
+ * Stand-in for the WebView based browser: a read-only Swing editor pane that shows text/html as HTML and other
+ * text as plain text.
+ */
 class EditorPaneBrowserComponent implements WebViewBasedBrowserComponent
 {
 	private final JEditorPane editorPane = new JEditorPane();

@@ -8,22 +8,15 @@ import com.eviware.soapui.model.ModelItem;
 public abstract class AbstractSoapUIAction<T extends ModelItem>
 {
 	private final String name;
-	private final String description;
 
 	public AbstractSoapUIAction( String name, String description )
 	{
 		this.name = name;
-		this.description = description;
 	}
 
 	public String getName()
 	{
 		return name;
-	}
-
-	public String getDescription()
-	{
-		return description;
 	}
 
 	public abstract void perform( T target, Object param );

@@ -40,7 +40,6 @@ public class SwaggerDefinitionManagerTest
 		RestService imported = new WsdlProject( "Imported", workspace ).addNewRestService( "Pets" );
 		RestMethod get = imported.addNewResource( "Pets", "/pets" ).addNewMethod( "get", HttpMethod.GET );
 		get.setDescription( "Lists the pets" );
-		get.addNewRequest( "All pets" ).setMediaType( "application/json" );
 		RestMethod post = imported.addNewResource( "Owners", "/owners" ).addNewMethod( "post", HttpMethod.POST );
 		post.getRepresentations().add(
 				new RestRepresentation( RestRepresentation.Type.REQUEST, "application/xml", "<owner/>", null, null ) );
@@ -63,7 +62,8 @@ public class SwaggerDefinitionManagerTest
 		RestMethod get = service.getOperationList().get( 0 ).getRestMethodList().get( 0 );
 		assertEquals( "Lists the pets", get.getDescription() );
 		assertEquals( 1, get.getRequestList().size() );
-		assertEquals( "All pets", get.getRequestList().get( 0 ).getName() );
+		assertEquals( "Request 1", get.getRequestList().get( 0 ).getName() );
+		assertEquals( "application/json", get.getRequestList().get( 0 ).getMediaType() );
 
 		RestResource owners = service.getOperationList().get( 1 );
 		assertEquals( "/owners", owners.getPath() );
