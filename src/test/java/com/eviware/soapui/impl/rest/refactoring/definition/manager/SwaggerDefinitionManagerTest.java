@@ -12,13 +12,8 @@ import com.eviware.soapui.impl.rest.RestResource;
 import com.eviware.soapui.impl.rest.RestService;
 import com.eviware.soapui.impl.rest.RestRequestInterface.HttpMethod;
 import com.eviware.soapui.impl.wsdl.WsdlProject;
+import com.eviware.soapui.support.DialogUser;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
-
-import javax.swing.JButton;
-import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
 import org.junit.Before;
@@ -90,30 +85,8 @@ public class SwaggerDefinitionManagerTest
 
 	private static void answerDialog( String buttonText ) throws Exception
 	{
-		JButton button = null;
-		for( int i = 0; button == null && i < 100; i++ )
-		{
-			Thread.sleep( 100 );
-			for( Window window : Window.getWindows() )
-			{
-				if( window instanceof JDialog && window.isShowing() )
-					button = findButton( ( JDialog )window, buttonText );
-			}
-		}
-		SwingUtilities.invokeAndWait( button::doClick );
+		// updateDefinition has posted the dialog already
+		DialogUser.answer( () -> {}, null, buttonText );
 		SwingUtilities.invokeAndWait( () -> {} );
-	}
-
-	private static JButton findButton( Container container, String text )
-	{
-		for( Component component : container.getComponents() )
-		{
-			if( component instanceof JButton && text.equals( ( ( JButton )component ).getText() ) )
-				return ( JButton )component;
-			JButton button = component instanceof Container ? findButton( ( Container )component, text ) : null;
-			if( button != null )
-				return button;
-		}
-		return null;
 	}
 }
