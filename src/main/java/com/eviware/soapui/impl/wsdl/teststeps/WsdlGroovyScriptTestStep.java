@@ -23,11 +23,6 @@ public class WsdlGroovyScriptTestStep extends WsdlTestStep implements Debuggable
 		debugger = new GroovyScriptDebugger( this );
 	}
 
-	public String getScript()
-	{
-		return script;
-	}
-
 	public void setScript( String script )
 	{
 		this.script = script;

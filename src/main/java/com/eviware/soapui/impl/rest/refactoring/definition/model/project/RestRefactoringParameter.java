@@ -31,10 +31,6 @@ public class RestRefactoringParameter {
 		setType(param.getType());
 	}
 
-	public RestRefactoringResource getParentResource() {
-		return parentResource;
-	}
-
 	public void setParentResource(RestRefactoringResource parent) {
 		this.parentResource = parent;
 	}

@@ -22,10 +22,6 @@ public class RestRefactoringRepresentationElement {
 		setDescription(representation.getDescription());
 	}
 
-	public RestRefactoringResource getParentResource() {
-		return parentResource;
-	}
-
 	public void setParentResource(RestRefactoringResource parent) {
 		this.parentResource = parent;
 	}
