@@ -143,6 +143,7 @@ public class StackVariablesTreeTable
 		private final String ARRAY_FIELD_NAME = "elementData";
 		private final String MAP_FIELD_NAME = "table";
 		private final String MAP_ENTRY_KEY_FIELD_NAME = "key";
+		private final String MAP_ENTRY_NEXT_FIELD_NAME = "next";
 
 		public ObjectTreeNode( String name, Value value, TreeNode parentNode, int childIndex )
 		{
@@ -185,16 +186,15 @@ public class StackVariablesTreeTable
 			int i = 0;
 			for( Value mapEntry : mapEntries )
 			{
-				if( mapEntry instanceof ObjectReference && MAP_ENTRY_TYPE.equals( mapEntry.type().name() ) )
+				// entries of a bucket are chained through their next field
+				while( mapEntry instanceof ObjectReference && isObjectOfType( ( ObjectReference )mapEntry, Arrays.asList( MAP_ENTRY_TYPE ) ) )
 				{
 					ObjectReference entryObject = ( ObjectReference )mapEntry;
 					Field keyField = entryObject.referenceType().fieldByName( MAP_ENTRY_KEY_FIELD_NAME );
 					Value key = entryObject.getValue( keyField );
-					if( key instanceof StringReference )
-					{
-						String entryName = i++ + " " + ( ( StringReference )key ).value();
-						visibleFields.add( new AbstractStackInfoPanel.VariableEntry( entryName, mapEntry.type().name(), mapEntry ) );
-					}
+					String entryName = i++ + " " + new ObjectTreeNode( null, key, this, 0 ).getStringValue();
+					visibleFields.add( new AbstractStackInfoPanel.VariableEntry( entryName, mapEntry.type().name(), mapEntry ) );
+					mapEntry = entryObject.getValue( entryObject.referenceType().fieldByName( MAP_ENTRY_NEXT_FIELD_NAME ) );
 				}
 
 			}
@@ -280,7 +280,7 @@ public class StackVariablesTreeTable
 		@Override
 		public int getIndex( TreeNode node )
 		{
-			return childIndex;
+			return node.getParent() == this ? ( ( ObjectTreeNode )node ).childIndex : -1;
 		}
 
 		@Override
@@ -298,7 +298,10 @@ public class StackVariablesTreeTable
 		@Override
 		public Enumeration children()
 		{
-			return Collections.enumeration( visibleFields );
+			List<TreeNode> childNodes = new ArrayList<TreeNode>();
+			for( int i = 0; i < getChildCount(); i++ )
+				childNodes.add( getChildAt( i ) );
+			return Collections.enumeration( childNodes );
 		}
 
 		@Override
@@ -377,7 +380,7 @@ public class StackVariablesTreeTable
 		@Override
 		public int getIndex( TreeNode node )
 		{
-			return 0;
+			return children.indexOf( node );
 		}
 
 		@Override

@@ -16,6 +16,7 @@ import com.sun.jdi.request.ClassPrepareRequest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.jdesktop.swingx.JXTreeTable;
@@ -32,6 +33,10 @@ public class StackVariablesTreeTableTest
 			ArrayList<String> list = new ArrayList<String>( Arrays.asList( "first", "second" ) );
 			HashMap<String, Integer> map = new HashMap<String, Integer>();
 			map.put( "answer", 7 );
+			LinkedHashMap<Object, Integer> keys = new LinkedHashMap<Object, Integer>();
+			keys.put( "Aa", 1 );
+			keys.put( "BB", 2 );
+			keys.put( 5, 3 );
 			stop();
 		}
 
@@ -88,6 +93,13 @@ public class StackVariablesTreeTableTest
 			assertEquals( "0 answer", table.getValueAt( mapRow + 1, 0 ) );
 			table.expandRow( mapRow + 1 );
 			assertEquals( "7", table.getValueAt( row( table, "value" ), 1 ) );
+
+			// "Aa" and "BB" share a bucket
+			int keysRow = row( table, "keys" );
+			table.expandRow( keysRow );
+			assertEquals( "0 Aa", table.getValueAt( keysRow + 1, 0 ) );
+			assertEquals( "1 BB", table.getValueAt( keysRow + 2, 0 ) );
+			assertEquals( "2 5", table.getValueAt( keysRow + 3, 0 ) );
 		}
 		finally
 		{

@@ -219,10 +219,10 @@ public class RamlImporter
 
 	private static RestRefactoringService getRamlService(Raml raml) throws Exception
 	{
-		URL baseUrl = new URL(raml.getBaseUri());
+		URL baseUrl = raml.getBaseUri() == null ? null : new URL(raml.getBaseUri());
 
 		RestRefactoringService service = new RestRefactoringService(raml.getTitle());
-		String basePath = baseUrl.getPath();
+		String basePath = baseUrl == null ? "" : baseUrl.getPath();
 		service.setBasePath(basePath);
 
 		WadlImporter.addEndpoint(service, basePath);

@@ -9,6 +9,7 @@ import com.eviware.soapui.impl.rest.RestRequestInterface.HttpMethod;
 import com.eviware.soapui.impl.rest.refactoring.definition.model.project.RestRefactoringMethod;
 import com.eviware.soapui.impl.rest.refactoring.definition.model.project.RestRefactoringParameter;
 import com.eviware.soapui.impl.rest.refactoring.definition.model.project.RestRefactoringRepresentationElement;
+import com.eviware.soapui.impl.rest.refactoring.definition.model.project.RestRefactoringRequest;
 import com.eviware.soapui.impl.rest.refactoring.definition.model.project.RestRefactoringResource;
 import com.eviware.soapui.impl.rest.refactoring.definition.model.project.RestRefactoringService;
 
@@ -33,6 +34,10 @@ public class RamlImporterTest
 		assertArrayEquals( new String[] { "/api/v1" }, service.getEndpoints() );
 
 		RestRefactoringResource pets = service.findChildResource( "Pets", "/pets" );
+		assertTrue( service.getOperationList().contains( pets ) );
+		assertEquals( 1, pets.getRestMethodList().indexOf( new RestRefactoringMethod( "post" ) ) );
+		pets.getRestMethodList().get( 1 ).add( new RestRefactoringRequest( "Request 1" ) );
+		assertTrue( pets.getRestMethodList().get( 1 ).getRequestList().contains( new RestRefactoringRequest( "Request 1" ) ) );
 		RestRefactoringMethod get = pets.getRestMethodList().get( 0 );
 		assertEquals( "get", get.getName() );
 		assertEquals( HttpMethod.GET, get.getMethod() );
@@ -62,6 +67,14 @@ public class RamlImporterTest
 		RestRefactoringResource pet = pets.findChildResource( "/{petId}", "/{petId}" );
 		assertEquals( HttpMethod.CONNECT, pet.getRestMethodList().get( 0 ).getMethod() );
 		assertTrue( pet.getChildResourceList().isEmpty() );
+	}
+
+	@Test
+	public void importsADefinitionWithoutBaseUri() throws Exception
+	{
+		RestRefactoringService service = RamlImporter.importRaml( getClass().getResource( "nobase.raml" ).toString() );
+		assertEquals( "", service.getBasePath() );
+		assertEquals( HttpMethod.GET, service.findChildResource( "/things", "/things" ).getRestMethodList().get( 0 ).getMethod() );
 	}
 
 	@Test( expected = IOException.class )

@@ -60,6 +60,7 @@ public class SwaggerDefinitionManagerTest
 		assertEquals( "Request 1", get.getRequestList().get( 0 ).getName() );
 		assertEquals( "application/json", get.getRequestList().get( 0 ).getMediaType() );
 
+		assertEquals( 2, service.getOperationList().size() );
 		RestResource owners = service.getOperationList().get( 1 );
 		assertEquals( "/owners", owners.getPath() );
 		RestMethod post = owners.getRestMethodList().get( 0 );

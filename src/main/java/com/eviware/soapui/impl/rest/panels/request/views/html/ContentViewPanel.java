@@ -86,7 +86,7 @@ class ContentViewPanel extends JPanel implements Releasable {
 	private Icon createImageIcon(byte[] rawResponseData){
 		try{
 			Image image = ImageIO.read(new ByteArrayInputStream(rawResponseData));
-			return new ImageIcon (image);
+			return image == null ? new ImageIcon() : new ImageIcon (image);
 		} catch (IOException e) {
 			return new ImageIcon();
 		}

@@ -141,8 +141,16 @@ public class RestRefactoringMethod implements RestRefactoringData {
 		if(o instanceof RestMethod && ((RestMethod) o).getName().equals(this.getName())) {
 			return true;
 		}
+		if(o instanceof RestRefactoringMethod && ((RestRefactoringMethod) o).getName().equals(this.getName())) {
+			return true;
+		}
 		
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return this.getName().hashCode();
 	}
 	
 	@Override

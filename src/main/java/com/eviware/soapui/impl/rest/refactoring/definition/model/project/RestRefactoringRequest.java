@@ -6,6 +6,7 @@ import com.eviware.soapui.model.testsuite.TestProperty;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.apache.log4j.Logger;
 
@@ -86,7 +87,15 @@ public class RestRefactoringRequest implements RestRefactoringData {
 		if( (o instanceof RestRequest) && ((RestRequest) o).getName().equals(this.getName())) {
 			return true;
 		}
+		if( (o instanceof RestRefactoringRequest) && Objects.equals(((RestRefactoringRequest) o).getName(), this.getName())) {
+			return true;
+		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(this.getName());
 	}
 
 	@Override

@@ -140,7 +140,15 @@ public class RestRefactoringResource implements RestRefactoringData {
 		if(o instanceof RestResource && ((RestResource) o).getName().equals(this.getName())) {
 			return true;
 		}
+		if(o instanceof RestRefactoringResource && ((RestRefactoringResource) o).getName().equals(this.getName())) {
+			return true;
+		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return this.getName().hashCode();
 	}
 
 	@Override

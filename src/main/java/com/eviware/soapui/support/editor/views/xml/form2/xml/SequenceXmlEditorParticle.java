@@ -43,7 +43,7 @@ public class SequenceXmlEditorParticle extends AbstractXmlFormEditorParticle<Ele
       }
 
       // count attributes
-      attributeCount = item.getSchemaType().getAttributeProperties().length;
+      attributeCount = particles.size();
 
       // fill in elements
       for (SchemaProperty prop : item.getSchemaType().getElementProperties()) {

@@ -12,6 +12,7 @@ import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.XmlBeans;
 import org.apache.xmlbeans.XmlObject;
 import org.junit.Test;
+import org.w3c.dom.Node;
 
 public class SequenceXmlEditorParticleTest {
 
@@ -24,10 +25,8 @@ public class SequenceXmlEditorParticleTest {
 
    @Test
    public void missingNodesAreCreatedInSchemaOrder() throws Exception {
-      SchemaType type = XmlBeans.compileXsd(new XmlObject[] { XmlObject.Factory.parse(XSD) },
-            XmlBeans.getBuiltinTypeSystem(), null).globalTypes()[0];
       ModelItemFormEditorModel<ModelItem> model = new ModelItemFormEditorModel<ModelItem>(null,
-            "<r xmlns='urn:t'><b>B</b><c>C</c></r>", type);
+            "<r xmlns='urn:t'><b>B</b><c>C</c></r>", compileType());
 
       SequenceXmlEditorParticle root = (SequenceXmlEditorParticle) model.getRootParticle();
       assertEquals(FormEditorParticle.Type.SEQUENCE, root.getType());
@@ -47,5 +46,29 @@ public class SequenceXmlEditorParticleTest {
       ((AbstractXmlFormEditorParticle<?>) particles[4]).getDomNode(true);
       ((AbstractXmlFormEditorParticle<?>) particles[0]).getDomNode(true);
       assertEquals("<r xmlns=\"urn:t\" id=\"\"><a/><b>B</b><c>C</c><d/></r>", model.getXml());
+   }
+
+   @Test
+   public void elementIsCreatedWhenAnAttributeHasNoParticle() throws Exception {
+      ModelItemFormEditorModel<ModelItem> model = new ModelItemFormEditorModel<ModelItem>(null,
+            "<r xmlns='urn:t'><b>B</b><c>C</c></r>", compileType());
+      XmlEditorParticleFactory withoutId = new XmlEditorParticleFactory() {
+         @Override
+         public XmlFormEditorParticle buildEditorParticle(SchemaItem item, Node node, XmlFormEditorParticle parent) {
+            return item.getName().getLocalPart().equals("id") ? null : super.buildEditorParticle(item, node, parent);
+         }
+      };
+      AbstractXmlFormEditorParticle<?> root = (AbstractXmlFormEditorParticle<?>) model.getRootParticle();
+      SequenceXmlEditorParticle sequence = new SequenceXmlEditorParticle(root.getSchemaItem(), root.getDomNode(false),
+            null, withoutId);
+
+      assertEquals("a", sequence.getParticles()[0].getName());
+      ((AbstractXmlFormEditorParticle<?>) sequence.getParticles()[0]).getDomNode(true);
+      assertEquals("<r xmlns=\"urn:t\"><a/><b>B</b><c>C</c></r>", model.getXml());
+   }
+
+   private static SchemaType compileType() throws Exception {
+      return XmlBeans.compileXsd(new XmlObject[] { XmlObject.Factory.parse(XSD) }, XmlBeans.getBuiltinTypeSystem(), null)
+            .globalTypes()[0];
    }
 }
