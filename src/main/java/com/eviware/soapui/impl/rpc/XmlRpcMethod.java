@@ -96,7 +96,7 @@ public class XmlRpcMethod extends AbstractWsdlModelItem<XmlRpcMethodConfig> impl
 	}
 
 	@Override
-	public String createRequest(boolean flag)
+	public String createRequest(boolean buildOptional)
 	{
 		//TODO Wrap this method by using Factory
 		List<String> paramList = getParametersList();
@@ -120,7 +120,7 @@ public class XmlRpcMethod extends AbstractWsdlModelItem<XmlRpcMethodConfig> impl
 	}
 
 	@Override
-	public String createResponse(boolean flag)
+	public String createResponse(boolean buildOptional)
 	{
 		return null;
 	}

@@ -66,8 +66,8 @@ public abstract class AbstractDefinitionManager {
 			Method[] methods = rootClass.getMethods();
 			for (Method method : methods) {
 				if (isAppropriateMethod(method)) {
-					List obj = (List) method.invoke(root, null);
-					for (Object childResource : obj) {
+					List children = (List) method.invoke(root, null);
+					for (Object childResource : children) {
 						if (childResource.getClass().equals(RestRefactoringMethod.class)) {
 							RestRefactoringMethod refactoringMethod = (RestRefactoringMethod) childResource;
 							List<RestRefactoringRequest> requestList = refactoringMethod.getRequestList();
@@ -145,8 +145,8 @@ public abstract class AbstractDefinitionManager {
 			Method[] methods = rootClass.getMethods();
 			for (Method method : methods) {
 				if (isAppropriateMethod(method)) {
-					List obj = (List) method.invoke(root, null);
-					for (Object childResource : obj) {
+					List children = (List) method.invoke(root, null);
+					for (Object childResource : children) {
 						RestRefactoringData newRefactoringRoot = null;
 						Class clazz = childResource.getClass();
 						if (clazz.equals(RestResource.class)) {
