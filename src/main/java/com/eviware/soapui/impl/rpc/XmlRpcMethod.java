@@ -140,7 +140,6 @@ public class XmlRpcMethod extends AbstractWsdlModelItem<XmlRpcMethodConfig> impl
 		requests.remove(ix);
 
 		String deletedRequestConfig = request.getConfig().xmlText();
-		boolean removeRequest = true;
 
 		try
 		{
@@ -150,7 +149,7 @@ public class XmlRpcMethod extends AbstractWsdlModelItem<XmlRpcMethodConfig> impl
 		{
 			request.release();
 			List<XmlRpcRequestConfig> xmlRpcRequestConfigList = getConfig().getCallList();
-			removeRequest = removeModelItemFromConfig(xmlRpcRequestConfigList, deletedRequestConfig, ix, requests.size());
+			boolean removeRequest = removeModelItemFromConfig(xmlRpcRequestConfigList, deletedRequestConfig, ix, requests.size());
 			if (removeRequest)
 			{
 				getConfig().removeCall(ix);

@@ -331,8 +331,7 @@ public class StackVariablesTreeTable
 			}
 			else if( value instanceof PrimitiveValue )
 			{
-				PrimitiveValue primitiveValue = ( PrimitiveValue )value;
-				return primitiveValue + "";
+				return value + "";
 			}
 			else if( value == null )
 			{

@@ -43,8 +43,7 @@ public class RamlImporter
 		Raml raml;
 		if (url.toLowerCase().startsWith("file:"))
 		{
-			String parent = null;
-			parent = new File(url.substring(5)).getParentFile()
+			String parent = new File(url.substring(5)).getParentFile()
 					.toURI().toURL().toString();
 			raml = builder.build(new URL(url).openStream(), parent);
 		}
@@ -161,12 +160,12 @@ public class RamlImporter
 			{
 				//if more than one body exists, only first is taken
 				Map<String, MimeType> bodyMap = resp.getBody();
-				Iterator iterator = bodyMap.entrySet().iterator();
+				Iterator<Map.Entry<String, MimeType>> iterator = bodyMap.entrySet().iterator();
 
 				if (iterator.hasNext())
 				{
 					//only first element is considered
-					Map.Entry<String, MimeType> bodyElem = (Map.Entry<String, MimeType>) iterator.next();
+					Map.Entry<String, MimeType> bodyElem = iterator.next();
 					MimeType mt = bodyElem.getValue();
 					reprElem.setMediaType(mt.getType());
 					reprElem.setSampleContent(mt.getExample());

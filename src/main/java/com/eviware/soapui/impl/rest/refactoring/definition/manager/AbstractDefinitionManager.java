@@ -62,9 +62,7 @@ public abstract class AbstractDefinitionManager {
 
 	private void addDefaultRequests(Object root) throws ReadyApiException {
 		try {
-			Class<? extends Object> rootClass = root.getClass();
-			Method[] methods = rootClass.getMethods();
-			for (Method method : methods) {
+			for (Method method : root.getClass().getMethods()) {
 				if (isAppropriateMethod(method)) {
 					List children = (List) method.invoke(root, null);
 					for (Object childResource : children) {
@@ -141,9 +139,7 @@ public abstract class AbstractDefinitionManager {
 			if (refactoringRoot == null) {
 				return;
 			}
-			Class<? extends Object> rootClass = root.getClass();
-			Method[] methods = rootClass.getMethods();
-			for (Method method : methods) {
+			for (Method method : root.getClass().getMethods()) {
 				if (isAppropriateMethod(method)) {
 					List children = (List) method.invoke(root, null);
 					for (Object childResource : children) {
